@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads, not rebuilt here.
+package com.google.android.gms.ads.doubleclick;
+
+public class PublisherAdRequest {
+    public static class Builder {
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+
+        public PublisherAdRequest build() {
+            return new PublisherAdRequest();
+        }
+    }
+}
