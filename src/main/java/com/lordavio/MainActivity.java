@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
         mDialog=new ProgressDialog(this);
         mDialog.setTitle("Lordavio");
         mDialog.setMessage("Loading Lordavio...");
-        // Not cancelable, so the dialog stays up until one of the two ad callbacks hides it; if
+        // Not cancelable, so the dialog stays up until one of the two ad callbacks closes it; if
         // neither fires, it never goes away.
         mDialog.setCancelable(false);
         mDialog.setIcon(R.mipmap.ic_launcher);
@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
                 // The interstitial is shown on top, and the site starts loading underneath it.
                 mPublisherInterstitialAd.show();
                 myWebView.loadUrl("http://www.lordavio.com");
-                mDialog.hide();
+                mDialog.dismiss();
 
             }
 
@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
                 super.onAdFailedToLoad(i);
 
                 myWebView.loadUrl("http://www.lordavio.com");
-                mDialog.hide();
+                mDialog.dismiss();
 
             }
         });

@@ -22,7 +22,7 @@ public class MainActivityTest {
     public void opensSiteBehindInterstitial() {
         assertTrue(activity.mPublisherInterstitialAd.shown);
         assertEquals("http://www.lordavio.com", shadow.getLastLoadedUrl());
-        assertFalse(activity.mDialog.isShowing());
+        assertTrue(shadowOf(activity.mDialog).hasBeenDismissed());
         assertTrue(webView.getSettings().getUserAgentString().endsWith(" com.lordavio"));
     }
 
