@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
         mDialog.setInverseBackgroundForced(false);
         mDialog.show();
 
-        myWebView = (WebView) findViewById(R.id.webview); //Assing the WebView
+        myWebView = findViewById(R.id.webview); //Assing the WebView
         myWebView.getSettings().setJavaScriptEnabled(true); //Enabling JavaScript
 
         //We set the WebView UserAgent
